@@ -1,0 +1,16 @@
+package com.example.module_hp_ying_shi_jie_shuo.util;
+
+import org.json.JSONArray;
+
+public class Utils {
+
+
+    /**
+     * This field is static and has no initializer here, so readers must handle null until an array
+     * is assigned.
+     */
+    public static JSONArray YS_DATA;
+
+    public static String YS_URL = "https://static.app-resources.example/app-static/%E5%BD%B1%E8%A7%86%E8%A7%A3%E8%AF%B4/%E6%97%B6%E5%85%89%E7%BD%91%E5%BD%B1%E8%A7%86%E8%A7%A3%E8%AF%B4/%E6%97%B6%E5%85%89%E7%BD%91%E5%BD%B1%E8%A7%86%E8%A7%A3%E8%AF%B4.json";
+
+}
