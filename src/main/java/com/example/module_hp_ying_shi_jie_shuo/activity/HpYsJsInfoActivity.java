@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -37,6 +38,7 @@ import org.json.JSONObject;
  * 影视界说详情页Activity
  * 功能：展示影视详情信息，支持查看演员、视频和剧照
  */
+@Route(path = "/hpYsJs/route/HpYsJsInfoActivity")
 public class HpYsJsInfoActivity extends BaseMvvmActivity<ActivityHpYsJsInfoBinding, BaseViewModel> {
 
     // 影视信息列表数据

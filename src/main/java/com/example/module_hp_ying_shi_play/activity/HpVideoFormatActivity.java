@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.module_hp_ying_shi_play.R;
 import com.example.module_hp_ying_shi_play.adapter.HpVideoSelectTypeListAdapter;
@@ -43,6 +44,7 @@ import xyz.doikki.videocontroller.StandardVideoController;
 /**
  * 视频格式转换
  */
+@Route(path = "/hpYingShiPlay/route/HpVideoFormatActivity")
 public class HpVideoFormatActivity extends BaseMvvmActivity<ActivityHpVideoFormatBinding,BaseViewModel> {
 
     /**

@@ -3,6 +3,7 @@ package com.example.module_hp_ying_shi_play.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.module_hp_ying_shi_play.R;
 import com.example.module_hp_ying_shi_play.databinding.ActivityHpVideoPlayBinding;
 import com.torvato.lib_ad.AdUtils;
@@ -14,6 +15,7 @@ import java.util.List;
 
 import xyz.doikki.videocontroller.StandardVideoController;
 
+@Route(path = "/hpYingShiPlay/route/HpVideoPlayActivity")
 public class HpVideoPlayActivity extends BaseMvvmActivity<ActivityHpVideoPlayBinding, BaseViewModel> {
 
     private String videoPath;

@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.torvato.lib_ad.AdUtils;
 import com.torvato.lib_base.activity.BaseMvvmActivity;
@@ -36,6 +37,7 @@ import java.util.Objects;
  * actions: set as home wallpaper, set as lock-screen wallpaper, set as GIF live wallpaper, and
  * save.
  */
+@Route(path = "/fwBiZhi/route/HpWallpaperDetailActivity")
 public class HpWallpaperDetailActivity extends BaseMvvmActivity<ActivityHpWallpaperDetailBinding, BaseViewModel> {
 
     private static final int GET_RECODE_AUDIO = 1;
