@@ -31,25 +31,33 @@ public final class ContentHost {
     private static final Map<String, String> REPLACED = new ConcurrentHashMap<>();
     private static int port;
 
+    /**
+     * Starts this class's server once and makes it the one that https URLs reach. Each Robolectric
+     * sandbox loads its own copy of this class, so the port is handed over in a system property.
+     */
     public static synchronized void start() throws IOException {
-        if (port != 0) {
-            return;
-        }
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", ContentHost::serve);
-        server.setExecutor(Executors.newCachedThreadPool(r -> {
-            Thread thread = new Thread(r, "content-host");
-            thread.setDaemon(true);
-            return thread;
-        }));
-        server.start();
-        port = server.getAddress().getPort();
-        URL.setURLStreamHandlerFactory(protocol -> "https".equals(protocol) ? new URLStreamHandler() {
-            @Override
-            protected URLConnection openConnection(URL url) throws IOException {
-                return new URL("http", "127.0.0.1", port, url.getFile()).openConnection();
+        if (port == 0) {
+            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            server.createContext("/", ContentHost::serve);
+            server.setExecutor(Executors.newCachedThreadPool(r -> {
+                Thread thread = new Thread(r, "content-host");
+                thread.setDaemon(true);
+                return thread;
+            }));
+            server.start();
+            port = server.getAddress().getPort();
+            try {
+                URL.setURLStreamHandlerFactory(protocol -> "https".equals(protocol) ? new URLStreamHandler() {
+                    @Override
+                    protected URLConnection openConnection(URL url) throws IOException {
+                        return new URL("http", "127.0.0.1", Integer.getInteger("contenthost.port"), url.getFile()).openConnection();
+                    }
+                } : null);
+            } catch (Error alreadySetByAnotherSandbox) {
+                // that copy's handler reads the same property
             }
-        } : null);
+        }
+        System.setProperty("contenthost.port", String.valueOf(port));
     }
 
     /** Serves body at path instead of the file there, until clear(). */
