@@ -3,7 +3,9 @@ package io.microshow.rxffmpeg;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -44,13 +46,14 @@ public class RxFFmpegInvoke {
             String last = "";
             try {
                 Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+                process.getOutputStream().close();
                 subscriber.process = process;
                 if (subscriber.disposed) {
                     process.destroy();
                 }
                 long total = 0;
                 StringBuilder line = new StringBuilder();
-                InputStream out = process.getInputStream();
+                Reader out = new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8);
                 for (int c; (c = out.read()) != -1; ) {
                     if (c != '\r' && c != '\n') {
                         line.append((char) c);

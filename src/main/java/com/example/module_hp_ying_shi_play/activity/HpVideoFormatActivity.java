@@ -53,7 +53,7 @@ public class HpVideoFormatActivity extends BaseMvvmActivity<ActivityHpVideoForma
      */
     private String videoPath;
     //是否在执行任务
-    private Boolean isTask = false;
+    private static Boolean isTask = false;
 
 
     //格式选择dialog
@@ -246,6 +246,7 @@ public class HpVideoFormatActivity extends BaseMvvmActivity<ActivityHpVideoForma
     private void mergeVideoFiles() {
         // Shown before the command runs. onFinish, onCancel and onError all dismiss it.
         progressDialog = ProgressDialog.show(this, "正在加载", "请稍后...");
+        isTask = true;
 
 
         // 输出文件路径
@@ -287,6 +288,7 @@ public class HpVideoFormatActivity extends BaseMvvmActivity<ActivityHpVideoForma
             // On success: close the dialog, show where the file went, then register it with the
             // media library.
             progressDialog.dismiss();
+            isTask = false;
 
 
             Toaster.show("转换成功，文件地址："+outputFile);
@@ -302,11 +304,13 @@ public class HpVideoFormatActivity extends BaseMvvmActivity<ActivityHpVideoForma
         @Override
         public void onCancel() {
             progressDialog.dismiss();
+            isTask = false;
             Toaster.show("操作已取消");
         }
         @Override
         public void onError(String message) {
             progressDialog.dismiss();
+            isTask = false;
             Toaster.show("转换失败："+message);
         }
     }
