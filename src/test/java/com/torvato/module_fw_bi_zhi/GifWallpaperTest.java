@@ -44,5 +44,11 @@ public class GifWallpaperTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(0xFFFFFFFF, screen.getPixel(180, 320));
         engine.onVisibilityChanged(false);
+
+        // another GIF set while this engine runs: the system keeps it and shows it again
+        MmkvUtils.save("gifPath", "gif_wallpaper_04.gif");
+        engine.onVisibilityChanged(true);
+        assertEquals(0xFF2DB772, screen.getPixel(180, 320));
+        engine.onVisibilityChanged(false);
     }
 }

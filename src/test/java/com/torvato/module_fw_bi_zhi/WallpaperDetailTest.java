@@ -15,6 +15,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -106,11 +107,26 @@ public class WallpaperDetailTest {
     }
 
     @Test
-    public void aMemberSetsAGifAsLiveWallpaper() {
+    public void aMemberSavesAGifAndSetsItAsLiveWallpaper() {
         MemberUtils.setMember(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        DeviceMedia media = DeviceMedia.install();
         try (ActivityController<HpWallpaperDetailActivity> controller = open("gif_wallpaper_03.gif")) {
             HpWallpaperDetailActivity page = controller.get();
             assertEquals(View.GONE, page.findViewById(R.id.linearLayout2).getVisibility());
+
+            // a finger on the centre of "保存" saves the GIF, nothing covers it
+            View save = page.findViewById(R.id.wallpaper_xz_bt);
+            int[] at = new int[2];
+            save.getLocationInWindow(at);
+            float x = at[0] + save.getWidth() / 2f, y = at[1] + save.getHeight() / 2f;
+            View window = page.getWindow().getDecorView();
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+            waitUntil("the saved GIF", () -> "图片已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("image/gif", media.inserted.get(0).getAsString(MediaStore.Images.Media.MIME_TYPE));
+            assertNull(nextStartedActivity());
+
             page.findViewById(R.id.setGifWallpaper).performClick();
             assertEquals("gif_wallpaper_03.gif", MmkvUtils.get("gifPath", ""));
             Intent picker = nextStartedActivity();

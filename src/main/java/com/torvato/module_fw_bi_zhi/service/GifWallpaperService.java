@@ -36,11 +36,18 @@ public class GifWallpaperService extends WallpaperService {
         private GifDecoder decoder;
         private SurfaceHolder surface;
         private boolean visible;
+        private String gifPath;
 
         @Override
         public void onCreate(SurfaceHolder surfaceHolder) {
             super.onCreate(surfaceHolder);
-            try (InputStream in = getAssets().open(MmkvUtils.get("gifPath", ""))) {
+            loadGif();
+        }
+
+        /** Decodes the GIF saved under "gifPath"; a running engine gets another one set this way. */
+        private void loadGif() {
+            gifPath = MmkvUtils.get("gifPath", "");
+            try (InputStream in = getAssets().open(gifPath)) {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 byte[] buffer = new byte[8192];
                 for (int n; (n = in.read(buffer)) > 0; ) {
@@ -64,6 +71,9 @@ public class GifWallpaperService extends WallpaperService {
             this.visible = visible;
             handler.removeCallbacks(drawFrame);
             if (visible) {
+                if (!gifPath.equals(MmkvUtils.get("gifPath", ""))) {
+                    loadGif();
+                }
                 drawFrame();
             }
         }
