@@ -105,7 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Only id 0 ("_all") is registered. Any other id, such as BR.data (1), returns null from
+    // Ids 0 ("_all") and 1 ("data") are registered. Any other id returns null from
     // SparseArray.get.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
@@ -121,10 +121,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(1, "data");
     }
   }
 

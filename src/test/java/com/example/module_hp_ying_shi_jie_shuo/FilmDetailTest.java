@@ -107,6 +107,22 @@ public class FilmDetailTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void aCreditWithAnEmptyRoleClearsTheRoleOfARecycledRow() throws Exception {
+        Utils.YS_DATA = new JSONArray("[{\"name\":\"甲\",\"img\":\"" + IMG + "poster_1.png\",\"directors\":[],\"plots\":[],"
+                + "\"credits\":[{\"name\":\"丁\",\"personate\":\"戊\",\"image\":\"" + IMG + "credit.png\"},"
+                + "{\"name\":\"己\",\"personate\":\"\",\"image\":\"" + IMG + "credit.png\"}],\"videos\":[],\"images\":[]}]");
+        try (ActivityController<HpYsJsInfoActivity> controller = Robolectric.buildActivity(HpYsJsInfoActivity.class).setup()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView credits = controller.get().findViewById(R.id.hp_ys_js_info_rv1);
+            RecyclerView.ViewHolder row = credits.findViewHolderForAdapterPosition(0);
+            assertEquals("饰 戊", text(credits, 0, R.id.item_chunk_subtitle));
+            ((RecyclerView.Adapter<RecyclerView.ViewHolder>) credits.getAdapter()).onBindViewHolder(row, 1);
+            assertEquals("", ((TextView) row.itemView.findViewById(R.id.item_chunk_subtitle)).getText().toString());
+        }
+    }
+
+    @Test
     public void aCreditWithoutPersonateStopsFillingThePage() throws Exception {
         Utils.YS_DATA = new JSONArray("[{\"name\":\"甲\",\"img\":\"" + IMG + "poster_1.png\",\"directors\":[\"乙\"],\"plots\":[\"丙\"],"
                 + "\"credits\":[{\"name\":\"丁\",\"image\":\"" + IMG + "credit.png\"}],\"videos\":[],\"images\":[]}]");

@@ -149,8 +149,10 @@ public class HpYsJsInfoActivity extends BaseMvvmActivity<ActivityHpYsJsInfoBindi
                             // 解析获取到的数据
                             Utils.YS_DATA = new JSONArray(bundle.getString("msg"));
                             // The recursion runs only once, because Utils.YS_DATA is no longer
-                            // null.
-                            initData();
+                            // null. A page left before the answer came fills nothing.
+                            if (!isDestroyed()) {
+                                initData();
+                            }
                         } catch (JSONException e) {
                             // A malformed response is rethrown on the main thread.
                             throw new RuntimeException(e);

@@ -22,9 +22,11 @@ public class HpYsJsInfo1Adapter extends BaseQuickAdapter<HpYsJsInfoEntity, BaseV
         ImageView imageView = holder.getView(R.id.item_chunk_img);
         Glide.with(mContext).load(item.getImgUrl()).into(imageView);
         holder.setText(R.id.item_chunk_title, item.getTitle());
-        // getSubTitle() must not be null. An empty subtitle skips setText entirely.
+        // getSubTitle() must not be null. An empty subtitle clears the text a recycled row showed.
         if (!item.getSubTitle().isEmpty()) {
             holder.setText(R.id.item_chunk_subtitle, "饰 " + item.getSubTitle());
+        } else {
+            holder.setText(R.id.item_chunk_subtitle, "");
         }
     }
 }
