@@ -86,7 +86,14 @@ public class RxFFmpegInvoke {
                     }
                 });
             } catch (Exception e) {
-                main.post(() -> subscriber.onError(String.valueOf(e)));
+                // a disposed command's output stream may close under the reader
+                main.post(() -> {
+                    if (subscriber.disposed) {
+                        subscriber.onCancel();
+                    } else {
+                        subscriber.onError(String.valueOf(e));
+                    }
+                });
             }
         }
 

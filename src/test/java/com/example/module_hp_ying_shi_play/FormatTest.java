@@ -2,6 +2,7 @@ package com.example.module_hp_ying_shi_play;
 
 import static com.torvato.app.Hosted.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,6 +115,13 @@ public class FormatTest {
             assertTrue(output, output.endsWith(".mkv") && new File(output).length() > 0);
             assertEquals(output, new Gson().fromJson(MmkvUtils.get("mVideoEditList", ""), String[].class)[0]);
             assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(output));
+
+            // leaving the screen while a conversion runs cancels it and closes its dialog
+            export.performClick();
+            Dialog progress = ShadowDialog.getLatestDialog();
+            controller.close();
+            assertFalse(progress.isShowing());
+            waitUntil("the cancel", () -> "操作已取消".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         }
     }
 }

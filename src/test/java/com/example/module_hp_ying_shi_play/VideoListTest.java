@@ -1,7 +1,9 @@
 package com.example.module_hp_ying_shi_play;
 
 import static com.torvato.app.Hosted.nextStartedActivity;
+import static com.torvato.app.Hosted.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -20,6 +22,7 @@ import com.example.module_hp_ying_shi_play.entity.VideoList;
 import com.torvato.app.DeviceMedia;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -87,6 +90,18 @@ public class VideoListTest {
             Intent play = nextStartedActivity();
             assertEquals(HpVideoPlayActivity.class.getName(), play.getComponent().getClassName());
             assertEquals("/sdcard/DCIM/a.mp4", play.getStringExtra("videoPath"));
+        }
+    }
+
+    @Test
+    public void videosPastTheFirst100LoadOffTheMainThread() {
+        for (long id = 1; id <= 101; id++) {
+            media.rows.add(new Object[]{id, "/sdcard/DCIM/" + id + ".mp4", id + ".mp4", 3000L, 1024L, seconds(1, 10)});
+        }
+        try (ActivityController<HpVideoListActivity> controller = open(1)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            waitUntil("the second query", () -> media.queriedOn.size() == 2);
+            assertNotSame(Looper.getMainLooper().getThread(), media.queriedOn.get(1));
         }
     }
 

@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.robolectric.Robolectric;
 
@@ -24,6 +25,8 @@ public class DeviceMedia extends ContentProvider {
     /** Rows in the order of the columns asked for. */
     public final List<Object[]> rows = new ArrayList<>();
     public final List<ContentValues> inserted = new ArrayList<>();
+    /** The thread of each query, in order. */
+    public final List<Thread> queriedOn = new CopyOnWriteArrayList<>();
     public final File dir = new File(System.getProperty("java.io.tmpdir"), "device-media-" + System.nanoTime());
 
     public static DeviceMedia install() {
@@ -37,6 +40,7 @@ public class DeviceMedia extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        queriedOn.add(Thread.currentThread());
         MatrixCursor cursor = new MatrixCursor(projection);
         for (Object[] row : rows) {
             cursor.addRow(row);

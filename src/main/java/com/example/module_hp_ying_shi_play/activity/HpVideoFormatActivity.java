@@ -76,6 +76,10 @@ public class HpVideoFormatActivity extends BaseMvvmActivity<ActivityHpVideoForma
      * Static for the same reason as outputFile. Every subscriber callback dismisses it.
      */
     private static ProgressDialog progressDialog;
+    /**
+     * The running conversion's subscriber, disposed when the screen is destroyed.
+     */
+    private MyRxFFmpegSubscriber myRxFFmpegSubscriber;
 
     @Override
     protected int initLayout() {
@@ -254,7 +258,7 @@ public class HpVideoFormatActivity extends BaseMvvmActivity<ActivityHpVideoForma
 
         String[] commands = HpVideoUtil.transformVideo(videoPath,outputFile);
 
-        MyRxFFmpegSubscriber myRxFFmpegSubscriber = new MyRxFFmpegSubscriber();
+        myRxFFmpegSubscriber = new MyRxFFmpegSubscriber();
 
         RxFFmpegInvoke.getInstance()
                 .runCommandRxJava(commands)
@@ -275,7 +279,7 @@ public class HpVideoFormatActivity extends BaseMvvmActivity<ActivityHpVideoForma
         Uri uri = Uri.fromFile(file);
         intent.setData(uri);
         mContext.sendBroadcast(intent);
-        MediaScannerConnection.scanFile(mContext,new String[]{new File(outputFile).toString()},new String[]{new File(outputFile).getName()},null);
+        MediaScannerConnection.scanFile(mContext,new String[]{new File(outputFile).toString()},null,null);
 
     }
 
@@ -333,6 +337,11 @@ public class HpVideoFormatActivity extends BaseMvvmActivity<ActivityHpVideoForma
 
     @Override
     public void onDestroy() {
+        // A conversion still running is cancelled, and its dialog closes with the screen.
+        if (myRxFFmpegSubscriber != null) {
+            myRxFFmpegSubscriber.dispose();
+            progressDialog.dismiss();
+        }
         super.onDestroy();
         binding.player.release();
         AdUtils.getInstance().destroyBannerAd();

@@ -12,7 +12,7 @@ import com.example.module_hp_ying_shi_play.entity.VideoItem;
 import com.example.module_hp_ying_shi_play.util.HpVideoUtil;
 
 /**
- * One grid cell per video: its file extension, plus an optional thumbnail and size.
+ * One grid cell per video: its file extension, its thumbnail and, when known, its size.
  */
 public class HpVideoFormatListChildAdapter extends BaseQuickAdapter<VideoItem, BaseViewHolder> {
     public HpVideoFormatListChildAdapter() {
@@ -27,11 +27,9 @@ public class HpVideoFormatListChildAdapter extends BaseQuickAdapter<VideoItem, B
         int lastIndexOf = displayName.lastIndexOf('.');
         String substring = displayName.substring(lastIndexOf + 1);
         holder.setText(R.id.item_chunk_type,substring);
-        // Nothing is loaded for a null thumbnail, so the view keeps whatever it last showed.
-        if(item.getThumbnail()!=null){
-            ImageView img = holder.getView(R.id.item_chunk_img);
-            Glide.with(mContext).load(item.getThumbnail()).into(img);
-        }
+        // Without a thumbnail Glide decodes a frame of the file itself, at the cell's size.
+        ImageView img = holder.getView(R.id.item_chunk_img);
+        Glide.with(mContext).load(item.getThumbnail()!=null ? item.getThumbnail() : item.getPath()).into(img);
         // A size of 0 or less leaves the size text unchanged.
         if(item.getVideosize()>0){
             holder.setText(R.id.item_chunk_size, HpVideoUtil.formatSize(item.getVideosize()));

@@ -21,6 +21,8 @@ public class HpFileUtil {
         } else {
             long fileSize = 0;
             File[] files = file.listFiles();
+            // A folder that can't be listed has no size to tell.
+            if (files == null) return "";
             // Only direct children are counted and subfolders add 0, so files inside nested
             // folders are left out of the total.
             for (File f : files) {

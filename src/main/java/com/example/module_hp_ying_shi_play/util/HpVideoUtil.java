@@ -11,6 +11,7 @@ import java.io.File;
 import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -172,12 +173,14 @@ public class HpVideoUtil {
      * @return 指令参数
      */
     public static String[] spliceVideo(String srcFile1, String srcFile2, String outputFile) {
-        // No placeholder is swapped in here, so both input paths and the output are split on
-        // spaces like every other token.
+        // "aa" and "bb" fill the input slots and are swapped for the paths after splitting, so
+        // spaces in them don't break them into several arguments.
         String cmd = String.format("ffmpeg -i %s -i %s -filter_complex [0:v][1:v]concat=n=2:v=1:a=0[outv] -map [outv] -strict -2 %s",
-                srcFile1, srcFile2, outputFile);
+                "aa", "bb", outputFile);
         Log.e("拼接命令：", cmd);
         String[] split = cmd.split(" ");
+        split[2] = srcFile1;
+        split[4] = srcFile2;
         return split;
     }
 
@@ -193,10 +196,11 @@ public class HpVideoUtil {
         // Input 1, the image, is mapped first and marked attached_pic so it becomes the cover; -c
         // copy avoids re-encoding.
         String cmd = String.format("ffmpeg -i %s -i %s -map 1 -map 0 -c copy -disposition:0 attached_pic -y %s",
-                "srcFile", mergeFile2, outputFile);
+                "srcFile", "mergeFile2", outputFile);
         Log.e("变速命令：", cmd);
         String[] split = cmd.split(" ");
         split[2] = srcFile;
+        split[4] = mergeFile2;
         return split;
     }
 
@@ -205,22 +209,27 @@ public class HpVideoUtil {
      *
      * @param mPath       图片列表
      * @param outPath     gif保存地址
-     * @param renderSpeed gif渲染速度
-     * @return 指令参数
+     * @param renderSpeed gif渲染速度：每秒几张图片
+     * @return 指令参数；图片须同一尺寸，concat 滤镜不接受尺寸不同的图片
      */
     public static String[] imgToGif(List<String> mPath, String outPath, int renderSpeed) {
         //源文件（图片）
-        StringBuilder srcImageFile = new StringBuilder();
+        List<String> srcImageFile = new ArrayList<>();
         for (String imagePath : mPath) {
-            srcImageFile.append("-i ").append(imagePath).append(" ");
+            srcImageFile.add("-i");
+            srcImageFile.add(imagePath);
         }
 
-        //合成命令拼接
-        String cmd = String.format("ffmpeg -i %s -i %s -r 25 %s",
-                mPath.get(0), mPath.get(1), outPath);
+        //合成命令拼接：图片依次排开，每秒 renderSpeed 张
+        String cmd = String.format("ffmpeg -filter_complex concat=n=%s:v=1:a=0,setpts=N/%s/TB -r 25",
+                mPath.size(), renderSpeed);
 
         Log.e("图片转GIF命令：", cmd);
-        String[] split = cmd.split(" ");
-        return split;
+        List<String> split = new ArrayList<>(Arrays.asList(cmd.split(" ")));
+        // The inputs go right after "ffmpeg" and the output last, each path one argument even
+        // with spaces.
+        split.addAll(1, srcImageFile);
+        split.add(outPath);
+        return split.toArray(new String[0]);
     }
 }

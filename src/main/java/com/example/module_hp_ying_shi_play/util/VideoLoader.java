@@ -3,7 +3,6 @@ package com.example.module_hp_ying_shi_play.util;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -37,17 +36,24 @@ public class VideoLoader {
 
         // 延迟加载剩余视频数据
         if (initialVideos.size() >= INITIAL_LOAD_COUNT) {
-            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            int loadedCount = initialVideos.size();
+            Handler mainHandler = new Handler(Looper.getMainLooper());
+            mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // The second query and its thumbnail loading run on the main thread.
-                    List<VideoItem> remainingVideos = getRemainingVideos(context, initialVideos.size());
-                    // The remaining rows are appended to the same list given to
-                    // onInitialVideosLoaded, so a listener holding it sees it grow.
-                    initialVideos.addAll(remainingVideos);
-                    if (listener != null) {
-                        listener.onAllVideosLoaded(initialVideos);
-                    }
+                    // The second query runs on a worker thread; its rows come back on the main
+                    // thread.
+                    new Thread(() -> {
+                        List<VideoItem> remainingVideos = getRemainingVideos(context, loadedCount);
+                        mainHandler.post(() -> {
+                            // The remaining rows are appended to the same list given to
+                            // onInitialVideosLoaded, so a listener holding it sees it grow.
+                            initialVideos.addAll(remainingVideos);
+                            if (listener != null) {
+                                listener.onAllVideosLoaded(initialVideos);
+                            }
+                        });
+                    }).start();
                 }
             }, DELAY_LOAD_REMAINING_VIDEOS);
         }
@@ -66,9 +72,9 @@ public class VideoLoader {
                 MediaStore.Video.Media.DATE_ADDED
         };
 
-        // No sort order is given; the later load relies on the second query returning rows in the
-        // same order to skip the right ones.
-        Cursor cursor = contentResolver.query(videoUri, projection, null, null, null);
+        // Both queries sort by _ID, so the later load skips the same rows, and videos added
+        // meanwhile come after them.
+        Cursor cursor = contentResolver.query(videoUri, projection, null, null, MediaStore.Video.Media._ID);
         if (cursor != null) {
             int count = 0;
             while (cursor.moveToNext() && count < INITIAL_LOAD_COUNT) {
@@ -77,12 +83,10 @@ public class VideoLoader {
                 String path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA));
                 String name = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME));
                 long duration = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION));
-                // A thumbnail is fetched for every row inside the loop, which makes each row
-                // slower to load.
-                Bitmap thumbnail = getVideoThumbnail(contentResolver, id);
                 long size = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE));
                 long dateAdded = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATE_ADDED));
-                videos.add(new VideoItem(id, path, name, duration, size, thumbnail, dateAdded));
+                // No thumbnail is held here: the list cell loads one from the file when it shows.
+                videos.add(new VideoItem(id, path, name, duration, size, null, dateAdded));
             }
             cursor.close();
         }
@@ -102,12 +106,12 @@ public class VideoLoader {
                 MediaStore.Video.Media.DATE_ADDED
         };
 
-        Cursor cursor = contentResolver.query(videoUri, projection, null, null, null);
+        Cursor cursor = contentResolver.query(videoUri, projection, null, null, MediaStore.Video.Media._ID);
         if (cursor != null) {
             // 跳过已加载的视频
             int count = 0;
-            // Skips initialCount rows by advancing the cursor; rows added or removed between the
-            // two queries change which rows are skipped.
+            // Skips initialCount rows by advancing the cursor; rows removed between the two
+            // queries change which rows are skipped.
             while (count < initialCount && cursor.moveToNext()) {
                 count++;
             }
@@ -117,25 +121,13 @@ public class VideoLoader {
                 String path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA));
                 String name = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME));
                 long duration = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION));
-                Bitmap thumbnail = getVideoThumbnail(contentResolver, id);
                 long size = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE));
                 long dateAdded = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATE_ADDED));
-                videos.add(new VideoItem(id, path, name, duration, size, thumbnail, dateAdded));
+                videos.add(new VideoItem(id, path, name, duration, size, null, dateAdded));
             }
             cursor.close();
         }
         return videos;
-    }
-
-    private static Bitmap getVideoThumbnail(ContentResolver contentResolver, long videoId) {
-        Bitmap thumbnail = null;
-        // A failure leaves the thumbnail null instead of stopping the load.
-        try {
-            thumbnail = MediaStore.Video.Thumbnails.getThumbnail(contentResolver, videoId, MediaStore.Video.Thumbnails.MINI_KIND, null);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return thumbnail;
     }
 
 }
