@@ -44,6 +44,7 @@ public class RxFFmpegInvoke {
 
         private void run(RxFFmpegSubscriber subscriber) {
             String last = "";
+            int exit = -1;
             try {
                 Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
                 process.getOutputStream().close();
@@ -74,27 +75,22 @@ public class RxFFmpegInvoke {
                         main.post(() -> subscriber.onProgress(percent, at));
                     }
                 }
-                int exit = process.waitFor();
-                String reason = last;
-                main.post(() -> {
-                    if (subscriber.disposed) {
-                        subscriber.onCancel();
-                    } else if (exit == 0) {
-                        subscriber.onFinish();
-                    } else {
-                        subscriber.onError(reason);
-                    }
-                });
+                exit = process.waitFor();
             } catch (Exception e) {
-                // a disposed command's output stream may close under the reader
-                main.post(() -> {
-                    if (subscriber.disposed) {
-                        subscriber.onCancel();
-                    } else {
-                        subscriber.onError(String.valueOf(e));
-                    }
-                });
+                // a disposed command's output stream may close under the reader: still a cancel
+                last = String.valueOf(e);
             }
+            int result = exit;
+            String reason = last;
+            main.post(() -> {
+                if (subscriber.disposed) {
+                    subscriber.onCancel();
+                } else if (result == 0) {
+                    subscriber.onFinish();
+                } else {
+                    subscriber.onError(reason);
+                }
+            });
         }
 
         private static long micros(Matcher m) {
