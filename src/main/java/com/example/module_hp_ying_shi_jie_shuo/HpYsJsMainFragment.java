@@ -44,8 +44,7 @@ public class HpYsJsMainFragment extends BaseMvvmFragment<FragmentHpYsJsMainBindi
 
     @Override
     protected int initBR() {
-        // 0 is BR._all in this module.
-        return 0;
+        return BR._all;
     }
 
     @Override
@@ -82,9 +81,9 @@ public class HpYsJsMainFragment extends BaseMvvmFragment<FragmentHpYsJsMainBindi
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
-                // Only what == 1 is handled, and the response body is read from the "msg" key.
+                // Only SUCCESS is handled, and the response body is read from the "msg" key.
                 // Other messages are ignored.
-                if(msg.what == 1){
+                if(msg.what == HttpService.SUCCESS){
                     Bundle bundle = msg.getData();
                     initJson(bundle.getString("msg"));
                 }

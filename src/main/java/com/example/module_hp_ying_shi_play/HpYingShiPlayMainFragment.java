@@ -118,12 +118,12 @@ public class HpYingShiPlayMainFragment extends BaseMvvmFragment<FragmentHpYingSh
         });
 
         // The handler runs on the main looper, so initJson and the adapter update happen on the UI
-        // thread. Only messages with what == 1 are treated as carrying the body under "msg".
+        // thread. Only SUCCESS messages are treated as carrying the body under "msg".
         HttpService httpService = new HttpService(Utils.YS_URL, new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
-                if (msg.what == 1) {
+                if (msg.what == HttpService.SUCCESS) {
                     Bundle data = msg.getData();
                     initJson(data.getString("msg"));
                 }

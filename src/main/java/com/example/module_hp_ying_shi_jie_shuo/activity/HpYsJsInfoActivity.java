@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.module_hp_ying_shi_jie_shuo.BR;
 import com.example.module_hp_ying_shi_jie_shuo.R;
 import com.example.module_hp_ying_shi_jie_shuo.adapter.HpYsJsInfo1Adapter;
 import com.example.module_hp_ying_shi_jie_shuo.adapter.HpYsJsInfo2Adapter;
@@ -143,7 +144,7 @@ public class HpYsJsInfoActivity extends BaseMvvmActivity<ActivityHpYsJsInfoBindi
                 @Override
                 public void handleMessage(Message msg) {
                     super.handleMessage(msg);
-                    if(msg.what == 1){
+                    if(msg.what == HttpService.SUCCESS){
                         Bundle bundle = msg.getData();
                         try {
                             // 解析获取到的数据
@@ -225,7 +226,7 @@ public class HpYsJsInfoActivity extends BaseMvvmActivity<ActivityHpYsJsInfoBindi
 
     @Override
     protected int initBR() {
-        return 0;
+        return BR._all;
     }
 
     @Override

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.module_hp_ying_shi_play.BR;
 import com.example.module_hp_ying_shi_play.R;
 import com.example.module_hp_ying_shi_play.adapter.HpVideoSelectTypeListAdapter;
 import com.example.module_hp_ying_shi_play.databinding.ActivityHpVideoFormatBinding;
@@ -88,7 +89,7 @@ public class HpVideoFormatActivity extends BaseMvvmActivity<ActivityHpVideoForma
 
     @Override
     protected int initBR() {
-        return 0;
+        return BR._all;
     }
 
     @Override

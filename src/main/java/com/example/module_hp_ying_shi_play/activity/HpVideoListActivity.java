@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.example.module_hp_ying_shi_play.BR;
 import com.example.module_hp_ying_shi_play.R;
 import com.example.module_hp_ying_shi_play.adapter.HpVideoFormatListAdapter;
 import com.example.module_hp_ying_shi_play.databinding.ActivityHpVideoListBinding;
@@ -38,7 +39,7 @@ public class HpVideoListActivity extends BaseMvvmActivity<ActivityHpVideoListBin
 
     @Override
     protected int initBR() {
-        return 0;
+        return BR._all;
     }
 
     @Override

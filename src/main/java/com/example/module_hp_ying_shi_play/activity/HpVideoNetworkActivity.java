@@ -3,6 +3,7 @@ package com.example.module_hp_ying_shi_play.activity;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.example.module_hp_ying_shi_play.BR;
 import com.example.module_hp_ying_shi_play.R;
 import com.example.module_hp_ying_shi_play.databinding.ActivityHpVideoNetworkBinding;
 import com.torvato.lib_ad.AdUtils;
@@ -19,7 +20,7 @@ public class HpVideoNetworkActivity extends BaseMvvmActivity<ActivityHpVideoNetw
 
     @Override
     protected int initBR() {
-        return 0;
+        return BR._all;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.example.module_hp_ying_shi_play.BR;
 import com.example.module_hp_ying_shi_play.R;
 import com.example.module_hp_ying_shi_play.databinding.ActivityHpVideoPlayBinding;
 import com.torvato.lib_ad.AdUtils;
@@ -32,7 +33,7 @@ public class HpVideoPlayActivity extends BaseMvvmActivity<ActivityHpVideoPlayBin
 
     @Override
     protected int initBR() {
-        return 0;
+        return BR._all;
     }
 
     @Override

@@ -24,6 +24,7 @@ import com.torvato.lib_base.utils.BaseUtils;
 import com.torvato.lib_base.utils.MmkvUtils;
 import com.torvato.lib_base.utils.permissionUtilXX.AllowPermissionUseCase;
 import com.torvato.lib_base.viewModel.BaseViewModel;
+import com.torvato.module_fw_bi_zhi.BR;
 import com.torvato.module_fw_bi_zhi.R;
 import com.torvato.module_fw_bi_zhi.databinding.ActivityHpWallpaperDetailBinding;
 import com.torvato.module_fw_bi_zhi.service.GifWallpaperService;
@@ -56,7 +57,7 @@ public class HpWallpaperDetailActivity extends BaseMvvmActivity<ActivityHpWallpa
 
     @Override
     protected int initBR() {
-        return 0;
+        return BR._all;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.torvato.lib_base.activity.BaseMvvmActivity;
 import com.torvato.lib_base.viewModel.BaseViewModel;
+import com.torvato.module_fw_bi_zhi.BR;
 import com.torvato.module_fw_bi_zhi.R;
 import com.torvato.module_fw_bi_zhi.databinding.ActivityHpWallpaperStatementBinding;
 
@@ -15,7 +16,7 @@ public class HpWallpaperStatementActivity extends BaseMvvmActivity<ActivityHpWal
 
     @Override
     protected int initBR() {
-        return 0;
+        return BR._all;
     }
 
     @Override

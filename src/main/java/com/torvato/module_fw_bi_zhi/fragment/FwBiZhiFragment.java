@@ -16,6 +16,7 @@ import com.torvato.lib_ad.AdUtils;
 import com.torvato.lib_base.fragment.BaseMvvmFragment;
 import com.torvato.lib_base.service.HttpService;
 import com.torvato.lib_base.viewModel.BaseViewModel;
+import com.torvato.module_fw_bi_zhi.BR;
 import com.torvato.module_fw_bi_zhi.R;
 import com.torvato.module_fw_bi_zhi.activity.HpWallpaperDetailActivity;
 import com.torvato.module_fw_bi_zhi.adapter.TabTopAdapter;
@@ -47,7 +48,7 @@ public class FwBiZhiFragment extends BaseMvvmFragment<FragmentFwBiZhiBinding, Ba
 
     @Override
     protected int initBR() {
-        return 0;
+        return BR._all;
     }
 
     @Override
@@ -103,7 +104,7 @@ public class FwBiZhiFragment extends BaseMvvmFragment<FragmentFwBiZhiBinding, Ba
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
-                if (msg.what == 1) {
+                if (msg.what == HttpService.SUCCESS) {
                     Bundle bundle = msg.getData();
                     handleBzTypeData(bundle);
                 }

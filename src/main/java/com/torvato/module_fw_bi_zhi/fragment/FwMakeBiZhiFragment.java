@@ -16,6 +16,7 @@ import com.torvato.lib_base.member.MemberUtils;
 import com.torvato.lib_base.service.HttpService;
 import com.torvato.lib_base.utils.permissionUtilXX.AllowPermissionUseCase;
 import com.torvato.lib_base.viewModel.BaseViewModel;
+import com.torvato.module_fw_bi_zhi.BR;
 import com.torvato.module_fw_bi_zhi.R;
 import com.torvato.module_fw_bi_zhi.activity.HpWallpaperDetailActivity;
 import com.torvato.module_fw_bi_zhi.adapter.HpWallpaperImgAdapter;
@@ -50,7 +51,7 @@ public class FwMakeBiZhiFragment extends BaseMvvmFragment<FragmentFwMakeBiZhiBin
 
     @Override
     protected int initBR() {
-        return 0;
+        return BR._all;
     }
 
     @Override
@@ -123,7 +124,7 @@ public class FwMakeBiZhiFragment extends BaseMvvmFragment<FragmentFwMakeBiZhiBin
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
-                if (msg.what == 1) {
+                if (msg.what == HttpService.SUCCESS) {
                     Bundle bundle = msg.getData();
                     initJson(bundle.getString("msg"));
                 }
