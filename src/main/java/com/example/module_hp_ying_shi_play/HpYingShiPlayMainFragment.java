@@ -55,7 +55,7 @@ public class HpYingShiPlayMainFragment extends BaseMvvmFragment<FragmentHpYingSh
     }
 
     @Override
-    protected void initView(View inflate, Bundle savedInstanceState) {
+    protected void initView(View view, Bundle savedInstanceState) {
         // 加载 Banner 广告
         AdUtils.getInstance().loadBannerAd(mContext, binding.bannerContainer);
 
@@ -119,7 +119,7 @@ public class HpYingShiPlayMainFragment extends BaseMvvmFragment<FragmentHpYingSh
 
         // The handler runs on the main looper, so initJson and the adapter update happen on the UI
         // thread. Only SUCCESS messages are treated as carrying the body under "msg".
-        HttpService httpService = new HttpService(Utils.YS_URL, new Handler(Looper.getMainLooper()) {
+        new HttpService(Utils.YS_URL, new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
@@ -128,32 +128,31 @@ public class HpYingShiPlayMainFragment extends BaseMvvmFragment<FragmentHpYingSh
                     initJson(data.getString("msg"));
                 }
             }
-        });
-        httpService.start();
+        }).start();
     }
 
     /**
      * Parses the whole downloaded array into the static Utils.YS_DATA, then shows 12 randomly
      * chosen entries. On a JSON error the trace is printed and the grid keeps its previous data.
      */
-    private void initJson(String musicJson) {
+    private void initJson(String json) {
         try {
-            Utils.YS_DATA = new JSONArray(musicJson);
+            Utils.YS_DATA = new JSONArray(json);
 
             // A new list is used instead of clearing the old one. The click handler reads
             // mDataList, so it always matches what was last passed to the adapter.
             mDataList = new ArrayList<>();
             // Picks 12 distinct indices within the array bounds. For example, 40 entries give 12
             // different values from 0 to 39.
-            List<Integer> integers = BaseUtils.genUniqueRandomVal(0, Utils.YS_DATA.length() - 1, 12);
-            for (int i = 0; i < integers.size(); i++) {
+            List<Integer> indices = BaseUtils.genUniqueRandomVal(0, Utils.YS_DATA.length() - 1, 12);
+            for (int i = 0; i < indices.size(); i++) {
                 // A non-object element makes this cast throw ClassCastException, which the
                 // JSONException catch does not handle.
-                JSONObject jsonObject = (JSONObject) Utils.YS_DATA.get(integers.get(i));
+                JSONObject jsonObject = (JSONObject) Utils.YS_DATA.get(indices.get(i));
 
 
                 // The original array index is kept so a click can pass it on as "position".
-                mDataList.add(new HpYsJsListEntity(integers.get(i),
+                mDataList.add(new HpYsJsListEntity(indices.get(i),
                         jsonObject.getString("name"),
                         jsonObject.getString("img")));
             }

@@ -54,7 +54,7 @@ public class HpVideoFormatActivity extends BaseMvvmActivity<ActivityHpVideoForma
      */
     private String videoPath;
     //是否在执行任务
-    private static Boolean isTask = false;
+    private static boolean isTask = false;
 
 
     //格式选择dialog
@@ -133,7 +133,7 @@ public class HpVideoFormatActivity extends BaseMvvmActivity<ActivityHpVideoForma
                         MemberUtils.checkFuncEnableV2((Activity) mContext, "hpVideoEdit", new MemberUtils.ActionInterface() {
                             @Override
                             public void actionListener() {
-                                mergeVideoFiles();
+                                convertVideo();
                             }
                         });
 
@@ -248,7 +248,7 @@ public class HpVideoFormatActivity extends BaseMvvmActivity<ActivityHpVideoForma
     /**
      * 视频格式转换
      */
-    private void mergeVideoFiles() {
+    private void convertVideo() {
         // Shown before the command runs. onFinish, onCancel and onError all dismiss it.
         progressDialog = ProgressDialog.show(this, "正在加载", "请稍后...");
         isTask = true;
@@ -270,7 +270,7 @@ public class HpVideoFormatActivity extends BaseMvvmActivity<ActivityHpVideoForma
     /**
      * 通知系统媒体库刷新刚刚生成的视频
      */
-    private static void informPhoto(){
+    private static void informMediaLibrary(){
         // After recording the file, it is announced by broadcast and by MediaScannerConnection so
         // the media library lists it.
         HpVideoUtil.saveVideoList(outputFile);
@@ -298,13 +298,13 @@ public class HpVideoFormatActivity extends BaseMvvmActivity<ActivityHpVideoForma
 
             Toaster.show("转换成功，文件地址："+outputFile);
 
-            informPhoto();
+            informMediaLibrary();
 
         }
         @Override
         public void onProgress(int progress, long progressTime) {
-            // Both branches produce the same text, e.g. 42 becomes "42%".
-            progressDialog.setMessage(progress>100?progress+"%":progress+"%");
+            // The progress in percent, e.g. 42 becomes "42%".
+            progressDialog.setMessage(progress+"%");
         }
         @Override
         public void onCancel() {

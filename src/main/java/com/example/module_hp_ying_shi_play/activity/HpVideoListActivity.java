@@ -65,9 +65,9 @@ public class HpVideoListActivity extends BaseMvvmActivity<ActivityHpVideoListBin
 
         binding.hpVideoListRv.setLayoutManager(new LinearLayoutManager(this));
         binding.hpVideoListRv.setAdapter(hpVideoFormatListAdapter);
-        View inflate = getLayoutInflater().inflate(com.torvato.lib_base.R.layout.base_item_empty, null);
+        View emptyView = getLayoutInflater().inflate(com.torvato.lib_base.R.layout.base_item_empty, null);
 
-        hpVideoFormatListAdapter.setEmptyView(inflate);
+        hpVideoFormatListAdapter.setEmptyView(emptyView);
 
 
     }

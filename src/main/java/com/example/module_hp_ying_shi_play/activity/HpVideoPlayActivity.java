@@ -69,7 +69,7 @@ public class HpVideoPlayActivity extends BaseMvvmActivity<ActivityHpVideoPlayBin
         this.videoPath = videoPath;
 
         // Frees any previous playback before the player is set up again.
-        binding. player.release();
+        binding.player.release();
 
         StandardVideoController controller = new StandardVideoController(mContext);
         // Any path containing "http" anywhere is played as given, with an empty title. Everything
@@ -107,7 +107,7 @@ public class HpVideoPlayActivity extends BaseMvvmActivity<ActivityHpVideoPlayBin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        binding. player.release();
+        binding.player.release();
         AdUtils.getInstance().destroyBannerAd();
     }
 }

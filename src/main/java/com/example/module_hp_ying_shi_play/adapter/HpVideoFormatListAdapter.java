@@ -13,7 +13,6 @@ import com.example.module_hp_ying_shi_play.R;
 import com.example.module_hp_ying_shi_play.entity.VideoItem;
 import com.example.module_hp_ying_shi_play.entity.VideoList;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -33,13 +32,12 @@ public class HpVideoFormatListAdapter extends BaseQuickAdapter<VideoList, BaseVi
         // A new child adapter and layout manager are made on every bind, so a recycled row never
         // keeps the previous group's items or click listener.
         HpVideoFormatListChildAdapter hpVideoFormatListChildAdapter = new HpVideoFormatListChildAdapter();
-        ArrayList<VideoItem> arrayList = new ArrayList<>();
-        List<VideoItem> finalMDataList = item.getVideoItems();
+        List<VideoItem> videoItems = item.getVideoItems();
         RecyclerView rv = holder.getView(R.id.item_chunk_rv);
         rv.setLayoutManager(new GridLayoutManager(mContext,3));
         rv.setAdapter(hpVideoFormatListChildAdapter);
-        hpVideoFormatListChildAdapter.setNewData(finalMDataList);
-        // The position is looked up in finalMDataList, the list given to setNewData; both must
+        hpVideoFormatListChildAdapter.setNewData(videoItems);
+        // The position is looked up in videoItems, the list given to setNewData; both must
         // stay the same list for the index to match the tapped cell.
         hpVideoFormatListChildAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -48,11 +46,11 @@ public class HpVideoFormatListAdapter extends BaseQuickAdapter<VideoList, BaseVi
                 // already on screen.
                 if(tag == 1){
                     ARouter.getInstance().build("/hpYingShiPlay/route/HpVideoPlayActivity")
-                                    .withString("videoPath",finalMDataList.get(position).getPath())
+                                    .withString("videoPath",videoItems.get(position).getPath())
                                     .navigation();
                 }else {
                     ARouter.getInstance().build("/hpYingShiPlay/route/HpVideoFormatActivity")
-                            .withString("videoPath",finalMDataList.get(position).getPath())
+                            .withString("videoPath",videoItems.get(position).getPath())
                             .navigation();
                 }
             }

@@ -24,9 +24,9 @@ public class HpVideoFormatListChildAdapter extends BaseQuickAdapter<VideoItem, B
         String displayName = item.getDisplayName();
         // The text after the last dot is shown, e.g. "a.mp4" gives "mp4"; with no dot, lastIndexOf
         // is -1 and the whole name is shown.
-        int lastIndexOf = displayName.lastIndexOf('.');
-        String substring = displayName.substring(lastIndexOf + 1);
-        holder.setText(R.id.item_chunk_type,substring);
+        int lastDot = displayName.lastIndexOf('.');
+        String extension = displayName.substring(lastDot + 1);
+        holder.setText(R.id.item_chunk_type,extension);
         // Without a thumbnail Glide decodes a frame of the file itself, at the cell's size.
         ImageView img = holder.getView(R.id.item_chunk_img);
         Glide.with(mContext).load(item.getThumbnail()!=null ? item.getThumbnail() : item.getPath()).into(img);

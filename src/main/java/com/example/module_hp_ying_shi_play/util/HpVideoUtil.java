@@ -34,14 +34,14 @@ public class HpVideoUtil {
         if (list == null) {
             list = new ArrayList<>();
         }
-        boolean bo = false;
+        boolean found = false;
         for (String str : list) {
             if (str.equals(path)) {
-                bo = true;
+                found = true;
                 break;
             }
         }
-        if (!bo) {
+        if (!found) {
             list.add(0, path);
         }
         MmkvUtils.save("mVideoEditList", new Gson().toJson(list));
@@ -79,21 +79,20 @@ public class HpVideoUtil {
     }
 
     /**
-     * The file is Download/<s>_yyyy_MM_dd_HH_mm_ss.<mFormat>, so two calls with the same s and
-     * format within one second give the same file.
+     * The file is Download/<prefix>_yyyy_MM_dd_HH_mm_ss.<format>, so two calls with the same
+     * prefix and format within one second give the same file.
      */
-    public static File getOutputFile(String s, String mFormat) {
+    public static File getOutputFile(String prefix, String format) {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss");
-        String mDate = dateFormat.format(new Date());
+        String date = dateFormat.format(new Date());
         String downloadDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
         File dir = new File(downloadDirectory);
         if (!dir.exists()) {
             dir.mkdir();
         }
-        File outputFile = new File(Environment.getExternalStorageDirectory(),
+        return new File(Environment.getExternalStorageDirectory(),
                 "Download/" +
-                        s + "_" + mDate + "." + mFormat);
-        return outputFile;
+                        prefix + "_" + date + "." + format);
     }
 
     /**
@@ -188,41 +187,41 @@ public class HpVideoUtil {
      * 视频封面替换
      *
      * @param srcFile    源文件路径
-     * @param mergeFile2 封面图片
+     * @param coverImage 封面图片
      * @param outputFile 输出文件路径
      * @return 指令参数
      */
-    public static String[] changeVideoImg(String srcFile, String mergeFile2, String outputFile) {
+    public static String[] changeVideoImg(String srcFile, String coverImage, String outputFile) {
         // Input 1, the image, is mapped first and marked attached_pic so it becomes the cover; -c
         // copy avoids re-encoding.
         String cmd = String.format("ffmpeg -i %s -i %s -map 1 -map 0 -c copy -disposition:0 attached_pic -y %s",
-                "srcFile", "mergeFile2", outputFile);
-        Log.e("变速命令：", cmd);
+                "srcFile", "coverImage", outputFile);
+        Log.e("封面命令：", cmd);
         String[] split = cmd.split(" ");
         split[2] = srcFile;
-        split[4] = mergeFile2;
+        split[4] = coverImage;
         return split;
     }
 
     /**
      * 图片转GIF
      *
-     * @param mPath       图片列表
+     * @param imagePaths  图片列表
      * @param outPath     gif保存地址
      * @param renderSpeed gif渲染速度：每秒几张图片
      * @return 指令参数；图片须同一尺寸，concat 滤镜不接受尺寸不同的图片
      */
-    public static String[] imgToGif(List<String> mPath, String outPath, int renderSpeed) {
+    public static String[] imgToGif(List<String> imagePaths, String outPath, int renderSpeed) {
         //源文件（图片）
         List<String> srcImageFile = new ArrayList<>();
-        for (String imagePath : mPath) {
+        for (String imagePath : imagePaths) {
             srcImageFile.add("-i");
             srcImageFile.add(imagePath);
         }
 
         //合成命令拼接：图片依次排开，每秒 renderSpeed 张
         String cmd = String.format("ffmpeg -filter_complex concat=n=%s:v=1:a=0,setpts=N/%s/TB -r 25",
-                mPath.size(), renderSpeed);
+                imagePaths.size(), renderSpeed);
 
         Log.e("图片转GIF命令：", cmd);
         List<String> split = new ArrayList<>(Arrays.asList(cmd.split(" ")));
