@@ -41,8 +41,8 @@ import java.util.Objects;
 @Route(path = "/fwBiZhi/route/HpWallpaperDetailActivity")
 public class HpWallpaperDetailActivity extends BaseMvvmActivity<ActivityHpWallpaperDetailBinding, BaseViewModel> {
 
-    private static final int GET_RECODE_AUDIO = 1;
-    private static final String[] PERMISSION_AUDIO = {
+    private static final int REQUEST_STORAGE = 1;
+    private static final String[] PERMISSION_STORAGE = {
 
             Manifest.permission.READ_EXTERNAL_STORAGE,
 
@@ -102,13 +102,13 @@ public class HpWallpaperDetailActivity extends BaseMvvmActivity<ActivityHpWallpa
                 .load(imgType==1?path:"file:///android_asset/" + path)
                 .into(binding.detailIv);
 
-        // After the gate passes, setDialog runs on a later pass of the main looper, after show()
-        // has returned.
+        // After the gate passes, applyWallpaper runs on a later pass of the main looper, after
+        // show() has returned.
         binding.setWallpaper.setOnClickListener((v) -> MemberUtils.checkFuncEnableV2((Activity)mContext, "funcName", () -> {
 
             baseLoadProgressDialog.show();
 
-            (new Handler()).postDelayed(this::setDialog, 0);
+            (new Handler()).postDelayed(this::applyWallpaper, 0);
         }));
 
         AdUtils.getInstance().setRewardVideoAdButtonText(binding.setScreen);
@@ -175,7 +175,7 @@ public class HpWallpaperDetailActivity extends BaseMvvmActivity<ActivityHpWallpa
     /**
      * 设置壁纸
      */
-    private void setDialog() {
+    private void applyWallpaper() {
         // The dialog is dismissed on both success and IOException.
         bitmap = getBitmapFromImgView(binding.detailIv);
 
@@ -203,8 +203,7 @@ public class HpWallpaperDetailActivity extends BaseMvvmActivity<ActivityHpWallpa
         // The view must already be laid out with a non-zero size, or there is no drawing cache to
         // copy. createBitmap makes a copy, so the result survives turning the cache off again.
         imageView.setDrawingCacheEnabled(true);
-        Bitmap bitmap ;
-        bitmap = Bitmap.createBitmap(imageView.getDrawingCache());
+        Bitmap bitmap = Bitmap.createBitmap(imageView.getDrawingCache());
         imageView.setDrawingCacheEnabled(false);
         return bitmap;
     }

@@ -22,11 +22,11 @@ public class HpWallpaperImgAdapter extends BaseQuickAdapter<String, BaseViewHold
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder baseViewHolder, String s) {
+    protected void convert(@NonNull BaseViewHolder holder, String name) {
 
-        ImageView imageView = baseViewHolder.getView(R.id.item_img);
+        ImageView imageView = holder.getView(R.id.item_img);
         // The prefix makes Glide read the file from the APK assets rather than from a URL.
-        String path = "file:///android_asset/" + s;
+        String path = "file:///android_asset/" + name;
 
         // Images are center-cropped with 20px rounded corners. The default wallpaper image shows
         // if the asset cannot be loaded.

@@ -88,9 +88,9 @@ public class FwBiZhiFragment extends BaseMvvmFragment<FragmentFwBiZhiBinding, Ba
                 String name = tabViewList.get(position).getImg();
                 Log.d("壁纸点击", name);
 
-                Bundle mBundle = new Bundle();
-                mBundle.putString("name", name);
-                navigateToWithBundle(HpWallpaperDetailActivity.class, mBundle);
+                Bundle bundle = new Bundle();
+                bundle.putString("name", name);
+                navigateToWithBundle(HpWallpaperDetailActivity.class, bundle);
             }
         });
         tabView.setAdapter(tabViewAdapter);
@@ -100,7 +100,7 @@ public class FwBiZhiFragment extends BaseMvvmFragment<FragmentFwBiZhiBinding, Ba
 
     private void init() {
         //获取所有的
-        HttpService service = new HttpService("https://static.wallpaper.example/app-static/wallpaper/wallpaper.json", new Handler(Looper.getMainLooper()) {
+        new HttpService("https://static.wallpaper.example/app-static/wallpaper/wallpaper.json", new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
@@ -109,8 +109,7 @@ public class FwBiZhiFragment extends BaseMvvmFragment<FragmentFwBiZhiBinding, Ba
                     handleBzTypeData(bundle);
                 }
             }
-        });
-        service.start();
+        }).start();
     }
 
     private void handleBzTypeData(Bundle bundle) {

@@ -40,14 +40,14 @@ public class FwMakeBiZhiFragment extends BaseMvvmFragment<FragmentFwMakeBiZhiBin
     /**
      * Used until initJson replaces it with the length of the fetched array.
      */
-    private int TOTAL_COUNTER = Utils.wallpaperImgCount;
+    private int mTotalCounter = Utils.wallpaperImgCount;
     private HpWallpaperImgAdapter hpWallpaperImgAdapter;
     private JSONArray jsonArray;
     /**
      * While true, each load-more request appends a page. When false, one request reports failure
      * and sets it back to true.
      */
-    private boolean isErr = true;
+    private boolean isLoadOk = true;
 
     @Override
     protected int initBR() {
@@ -79,15 +79,15 @@ public class FwMakeBiZhiFragment extends BaseMvvmFragment<FragmentFwMakeBiZhiBin
         hpWallpaperImgAdapter = new HpWallpaperImgAdapter();
         binding.mainChunk2Rv.setLayoutManager(new GridLayoutManager(mContext, 2));
         binding.mainChunk2Rv.setAdapter(hpWallpaperImgAdapter);
-        View EmptyView = getLayoutInflater().inflate(com.torvato.lib_base.R.layout.base_item_empty, null);
-        hpWallpaperImgAdapter.setEmptyView(EmptyView);
+        View emptyView = getLayoutInflater().inflate(com.torvato.lib_base.R.layout.base_item_empty, null);
+        hpWallpaperImgAdapter.setEmptyView(emptyView);
         hpWallpaperImgAdapter.setOnItemClickListener((baseQuickAdapter, view1, i) -> {
             MemberUtils.checkFuncEnableV2(mContext, "funcName", () ->
                     AllowPermissionUseCase.useGallery((FragmentActivity) mContext, "storage", "请开启必要权限", () -> {
                         String name = (String) baseQuickAdapter.getItem(i);
-                        Bundle mBundle = new Bundle();
-                        mBundle.putString("name", name);
-                        navigateToWithBundle(HpWallpaperDetailActivity.class, mBundle);
+                        Bundle bundle = new Bundle();
+                        bundle.putString("name", name);
+                        navigateToWithBundle(HpWallpaperDetailActivity.class, bundle);
                         return null;
                     }));
         });
@@ -99,17 +99,17 @@ public class FwMakeBiZhiFragment extends BaseMvvmFragment<FragmentFwMakeBiZhiBin
                 binding.mainChunk2Rv.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (mCurrentCounter >= TOTAL_COUNTER) {
+                        if (mCurrentCounter >= mTotalCounter) {
                             hpWallpaperImgAdapter.loadMoreEnd(); //完全加载
                         } else {
-                            if (isErr) {
+                            if (isLoadOk) {
                                 hpWallpaperImgAdapter.addData(getPageList());
                                 // Taken from the adapter size, so a short page leaves the counter
                                 // at the real row count.
                                 mCurrentCounter = hpWallpaperImgAdapter.getData().size();
                                 hpWallpaperImgAdapter.loadMoreComplete();  //本页加载完成
                             } else {
-                                isErr = true;
+                                isLoadOk = true;
                                 hpWallpaperImgAdapter.loadMoreFail();  //如果当前数据加载失败
                             }
                         }
@@ -120,7 +120,7 @@ public class FwMakeBiZhiFragment extends BaseMvvmFragment<FragmentFwMakeBiZhiBin
 
         }, binding.mainChunk2Rv);
 
-        HttpService service = new HttpService(Utils.WALLPAPER_HTTPS_GIF_URL, new Handler(Looper.getMainLooper()) {
+        new HttpService(Utils.WALLPAPER_HTTPS_GIF_URL, new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
@@ -129,8 +129,7 @@ public class FwMakeBiZhiFragment extends BaseMvvmFragment<FragmentFwMakeBiZhiBin
                     initJson(bundle.getString("msg"));
                 }
             }
-        });
-        service.start();
+        }).start();
     }
 
     private void initJson(String msg) {
@@ -140,7 +139,7 @@ public class FwMakeBiZhiFragment extends BaseMvvmFragment<FragmentFwMakeBiZhiBin
             // empty.
             JSONObject jsonObject = (JSONObject) rootArray.get(0);
             jsonArray = jsonObject.getJSONArray("sub");
-            TOTAL_COUNTER = jsonArray.length();
+            mTotalCounter = jsonArray.length();
             // Shuffles only within the first page. Later pages keep the JSON order.
             List<String> pageList = getPageList();
             //随机排序
@@ -155,10 +154,10 @@ public class FwMakeBiZhiFragment extends BaseMvvmFragment<FragmentFwMakeBiZhiBin
 
     private List<String> getPageList() {
         List<String> moreList = new ArrayList<>();
-        // Indices at or past TOTAL_COUNTER are skipped. The last page may be shorter, and a page
+        // Indices at or past mTotalCounter are skipped. The last page may be shorter, and a page
         // past the end is empty.
         for (int i = mCurrentCounter; i < mCurrentCounter + 12; i++) {
-            if (i < TOTAL_COUNTER) {
+            if (i < mTotalCounter) {
                 try {
                     // Elements must be strings, or the cast throws. An element that fails to read
                     // is logged and left out.
