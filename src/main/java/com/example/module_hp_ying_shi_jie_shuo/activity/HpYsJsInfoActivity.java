@@ -170,45 +170,45 @@ public class HpYsJsInfoActivity extends BaseMvvmActivity<ActivityHpYsJsInfoBindi
                 // 设置影视标题
                 binding.hpYsJsInfoTitle.setText(object.getString("name"));
                 // 处理导演信息
-                JSONArray jsonArray1 = object.getJSONArray("directors");
+                JSONArray directorArray = object.getJSONArray("directors");
                 List<String> directors = new ArrayList<>();
-                for (int i = 0;i<jsonArray1.length();i++) {
-                    directors.add(jsonArray1.getString(i));
+                for (int i = 0;i<directorArray.length();i++) {
+                    directors.add(directorArray.getString(i));
                 }
                 // For example, ["A","B"] shows "导演：A,B", and an empty array shows "导演：".
                 binding.hpYsJsInfoDy.setText("导演："+ String.join(",",directors));
                 // 处理剧情简介
-                JSONArray jsonArray2 = object.getJSONArray("plots");
+                JSONArray plotArray = object.getJSONArray("plots");
                 // Only the first plot is shown. With an empty array, the text view keeps its
                 // previous text.
-                if(jsonArray2.length()>0){
-                    binding.hpYsJsInfoJj.setText(jsonArray2.getString(0));
+                if(plotArray.length()>0){
+                    binding.hpYsJsInfoJj.setText(plotArray.getString(0));
                 }
                 // 处理演员信息数据
-                JSONArray jsonArray3 = object.getJSONArray("credits");
+                JSONArray creditArray = object.getJSONArray("credits");
                 mDataList1 = new ArrayList<>();
-                for (int i = 0;i<jsonArray3.length();i++){
-                    JSONObject object1 = jsonArray3.getJSONObject(i);
+                for (int i = 0;i<creditArray.length();i++){
+                    JSONObject item = creditArray.getJSONObject(i);
                     // Credits have no video URL, so the fourth argument is empty. Their click
                     // handler opens getImgUrl instead.
-                    mDataList1.add(new HpYsJsInfoEntity(object1.getString("name"),object1.getString("personate"),object1.getString("image"),""));
+                    mDataList1.add(new HpYsJsInfoEntity(item.getString("name"),item.getString("personate"),item.getString("image"),""));
                 }
                 hpYsJsInfo1Adapter.setNewData(mDataList1);
                 // 处理视频列表数据
-                JSONArray jsonArray4 = object.getJSONArray("videos");
+                JSONArray videoArray = object.getJSONArray("videos");
                 mDataList2 = new ArrayList<>();
-                for (int i = 0;i<jsonArray4.length();i++){
-                    JSONObject object1 = jsonArray4.getJSONObject(i);
-                    mDataList2.add(new HpYsJsInfoEntity(object1.getString("title"),"",object1.getString("image"),object1.getString("url")));
+                for (int i = 0;i<videoArray.length();i++){
+                    JSONObject item = videoArray.getJSONObject(i);
+                    mDataList2.add(new HpYsJsInfoEntity(item.getString("title"),"",item.getString("image"),item.getString("url")));
                 }
                 hpYsJsInfo2Adapter.setNewData(mDataList2);
                 // 处理剧照列表数据
-                JSONArray jsonArray5 = object.getJSONArray("images");
+                JSONArray imageArray = object.getJSONArray("images");
                 mDataList3 = new ArrayList<>();
-                for (int i = 0;i<jsonArray5.length();i++){
-                    JSONObject object1 = jsonArray5.getJSONObject(i);
+                for (int i = 0;i<imageArray.length();i++){
+                    JSONObject item = imageArray.getJSONObject(i);
                     // Each still object needs both "image" and "imageOrigin".
-                    mDataList3.add(new HpYsJsInfoEntity("","",object1.getString("image"),object1.getString("imageOrigin")));
+                    mDataList3.add(new HpYsJsInfoEntity("","",item.getString("image"),item.getString("imageOrigin")));
                 }
                 hpYsJsInfo3Adapter.setNewData(mDataList3);
             } catch (JSONException e) {
